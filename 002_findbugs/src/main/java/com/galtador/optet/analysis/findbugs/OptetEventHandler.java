@@ -1,6 +1,6 @@
 package com.galtador.optet.analysis.findbugs;
 
-import com.galtador.optet.twmanagement.Evidence;
+import com.galtador.optet.common.data.Evidence;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.galtador.optet.analysis.findbugs;
 
+import com.galtador.optet.common.Activator;
 import com.galtador.optet.plugin.template.jaxb.OptetPlugin;
 import com.galtador.optet.twmanagement.OrchestrationInterface;
 import com.galtador.optet.twmanagement.impl.OrchestrationImpl;

@@ -124,10 +124,10 @@ public class ESCExec  {
 			PluginHelper.getInstance().logInfo("Project.getRawLocation() "+  project.getProject().getRawLocation());
 			PluginHelper.getInstance().logInfo("file "+  workspace.getRoot().getLocation().toPortableString() + file);
 			
-			// The leading slash is removed from the bundle-resolved URL path, so that a path such
-			// as "/C:/x/openjml.jar" becomes "C:/x/openjml.jar".
-			String openJMLPath = FileLocator.toFileURL(bundle.getEntry("jmlExec/openjml.jar")).getPath().replaceFirst("/", "");
-			String cvc4Path = FileLocator.toFileURL(bundle.getEntry("jmlExec/z3.exe")).getPath().replaceFirst("/", "");
+			// The leading slash is removed from the bundle-resolved URL path only before a drive
+			// letter, so that "/C:/x/openjml.jar" becomes "C:/x/openjml.jar" and "/x/openjml.jar" stays.
+			String openJMLPath = FileLocator.toFileURL(bundle.getEntry("jmlExec/openjml.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
+			String cvc4Path = FileLocator.toFileURL(bundle.getEntry("jmlExec/z3.exe")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
 
 			// The z3 binary is passed as the prover executable even though the variable is named
 			// cvc4Path.
@@ -146,9 +146,9 @@ public class ESCExec  {
 					sourceFolders.add(sourceFolder);
 					PluginHelper.getInstance().logInfo("source folder  " + sourceFolder.getRawLocation().toPortableString());
 					if (classpath != null) {
-						// Source folders are joined with ';', the Windows path separator, for
-						// example "C:/p/src;C:/p/test".
-						classpath = classpath + ";" + sourceFolder.getRawLocation().toPortableString();
+						// Source folders are joined with the platform's path separator, for
+						// example "C:/p/src;C:/p/test" on Windows.
+						classpath = classpath + File.pathSeparator + sourceFolder.getRawLocation().toPortableString();
 					} else {
 						classpath = sourceFolder.getRawLocation().toPortableString();
 					}

@@ -137,11 +137,11 @@ public class JUNITWrapper  {
 
 
 		/**
-		 * The parent loader is the system class loader, since no parent is passed to the
-		 * superclass constructor.
+		 * The parent loader is this plug-in's, so that the test class sees the same JUnit classes
+		 * as the JUnitCore that runs it.
 		 */
 		public JarFileLoader(URL[] urls) {
-			super(urls);
+			super(urls, JUNITWrapper.class.getClassLoader());
 
 		}
 

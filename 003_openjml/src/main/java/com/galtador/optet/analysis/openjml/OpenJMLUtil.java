@@ -1,7 +1,7 @@
 package com.galtador.optet.analysis.openjml;
 
 import com.galtador.optet.common.data.OptetDataModel;
-import com.galtador.optet.twmanagement.Evidence;
+import com.galtador.optet.common.data.Evidence;
 
 import java.util.List;
 

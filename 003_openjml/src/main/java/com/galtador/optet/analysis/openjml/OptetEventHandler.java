@@ -1,6 +1,6 @@
 package com.galtador.optet.analysis.openjml;
 
-import com.galtador.optet.twmanagement.Evidence;
+import com.galtador.optet.common.data.Evidence;
 import com.galtador.optet.twmanagement.impl.OrchestrationImpl;
 
 import java.util.List;

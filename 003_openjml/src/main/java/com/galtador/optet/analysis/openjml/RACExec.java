@@ -138,12 +138,12 @@ public class RACExec
         // two arguments.
         String optionsUnitCompTest = options + " " + member.getRawLocation().toPortableString();
         PluginHelper.getInstance().logInfo("the final option is : " + optionsUnitCompTest);
-        // The workspace path has backslashes turned into underscores so it can be part of a flat
-        // file name; on a system using forward slashes the name keeps its slashes.
+        // The workspace path has its separators turned into underscores so it can be part of a
+        // flat file name.
         File outputUnitCompilationFile = new File(
-                member.getProject().getLocationURI().getRawPath() + "/Optet/" + "compres" + member.getFullPath().toOSString().replace("\\", "_") + ".jmlres");
+                member.getProject().getLocationURI().getRawPath() + "/Optet/" + "compres" + member.getFullPath().toOSString().replace(File.separatorChar, '_') + ".jmlres");
         System.out.println(
-                member.getProject().getLocationURI().getRawPath() + "/Optet/" + "compres" + member.getFullPath().toOSString().replace("\\", "_") + ".jmlres");
+                member.getProject().getLocationURI().getRawPath() + "/Optet/" + "compres" + member.getFullPath().toOSString().replace(File.separatorChar, '_') + ".jmlres");
         outputUnitCompilationFile.createNewFile();
 
         try
@@ -192,16 +192,16 @@ public class RACExec
                 PluginHelper.getInstance().logInfo("ici");
                 ShellBuilder shell = new ShellBuilder();
                 PluginHelper.getInstance().logInfo("ici");
-                // The leading slash is removed from the file URL path, giving a drive-letter path
-                // such as C:/... on Windows.
-                String openJMLPath = FileLocator.toFileURL(jmlBundle.getEntry("lib/openjml.jar")).getPath().replaceFirst("/", "");
+                // The leading slash is removed from the file URL path only before a drive letter,
+                // giving a path such as C:/... on Windows.
+                String openJMLPath = FileLocator.toFileURL(jmlBundle.getEntry("lib/openjml.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
                 PluginHelper.getInstance().logInfo("ici");
-                String openJMLRuntimePath = FileLocator.toFileURL(jmlBundle.getEntry("lib/jmlruntime.jar")).getPath().replaceFirst("/", "");
-                String junitPath = FileLocator.toFileURL(jmlBundle.getEntry("lib/junit.jar")).getPath().replaceFirst("/", "");
-                String hamcrestPath = FileLocator.toFileURL(jmlBundle.getEntry("lib/hamcrest-core-1.3.jar")).getPath().replaceFirst("/", "");
-                // Classpath entries are joined with ';', the Windows separator, and quoted as one
-                // -classpath value.
-                String optionsRaC = " " + " -rac " + "-classpath \"";
+                String openJMLRuntimePath = FileLocator.toFileURL(jmlBundle.getEntry("lib/jmlruntime.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
+                String junitPath = FileLocator.toFileURL(jmlBundle.getEntry("lib/junit.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
+                String hamcrestPath = FileLocator.toFileURL(jmlBundle.getEntry("lib/hamcrest-core-1.3.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
+                // Classpath entries are joined with the platform's path separator into one
+                // -classpath value, unquoted since no shell reads it.
+                String optionsRaC = " " + " -rac " + "-classpath ";
 
                 PluginHelper.getInstance().logInfo("option : " + optionsRaC);
                 List<IFolder> folderList = new ArrayList<IFolder>();
@@ -223,7 +223,7 @@ public class RACExec
                         // Source folders and libraries go in raw classpath order; container and
                         // project entries are skipped.
                         if (classpathRac != null)
-                            classpathRac += ";" + folder.getRawLocation().toPortableString();
+                            classpathRac += File.pathSeparator + folder.getRawLocation().toPortableString();
                         else
                             classpathRac = folder.getRawLocation().toPortableString();
                     }
@@ -232,7 +232,7 @@ public class RACExec
                         IPath path = entry.getPath();
                         System.out.println("it's the path : " + path.toOSString());
                         if (classpathRac != null)
-                            classpathRac += ";" + path.toPortableString();
+                            classpathRac += File.pathSeparator + path.toPortableString();
                         else
                             classpathRac = path.toPortableString();
                     }
@@ -240,7 +240,7 @@ public class RACExec
 
                 // If the raw classpath has no source or library entry, classpathRac is null and
                 // the text "null" leads the classpath.
-                optionsRaC += classpathRac + ";" + openJMLPath + ";" + openJMLRuntimePath + ";" + junitPath + ";" + hamcrestPath + "\" -noPurityCheck ";
+                optionsRaC += classpathRac + File.pathSeparator + openJMLPath + File.pathSeparator + openJMLRuntimePath + File.pathSeparator + junitPath + File.pathSeparator + hamcrestPath + " -noPurityCheck ";
 
 
                 File outDir = new File(currentProj.getProject().getLocationURI().getRawPath() + "/Optet/RacCompilation");
@@ -284,7 +284,7 @@ public class RACExec
                 FileUtils.write(outputCompilationFile, resComp);
                 // The run classpath adds the RAC output folder so the instrumented classes are
                 // loaded in place of normal ones.
-                String classpath = classpathRac + ";" + outDir.getCanonicalPath() + ";" + openJMLPath + ";" + openJMLRuntimePath + ";" + junitPath + ";" + hamcrestPath;
+                String classpath = classpathRac + File.pathSeparator + outDir.getCanonicalPath() + File.pathSeparator + openJMLPath + File.pathSeparator + openJMLRuntimePath + File.pathSeparator + junitPath + File.pathSeparator + hamcrestPath;
                 String optionsRun = " " + " org.junit.runner.JUnitCore ";
 
                 PluginHelper.getInstance().logInfo("junit " + optionsRun);
@@ -385,7 +385,7 @@ public class RACExec
                             List<JMLFile> filesList = files.getJMLFile();
 
                             for (JMLFile file : filesList)
-                                if (line.contains(file.getName().replace("/", "\\")))
+                                if (line.contains(file.getName().replace("/", File.separator)))
                                 {
                                     List<String> metrics = file.getJMLmetric();
                                     for (String metric : metrics)
