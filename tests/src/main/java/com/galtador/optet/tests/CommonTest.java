@@ -44,7 +44,7 @@ public class CommonTest {
 			Activator.getDefault().logException(new IllegalStateException(), "common failure");
 			assertTrue(log.has(IStatus.WARNING, "common warning"));
 			assertTrue(log.has(IStatus.ERROR, "common failure"));
-			assertEquals(Activator.PLUGIN_ID, log.entries.get(0).getPlugin());
+			assertEquals(Activator.PLUGIN_ID, log.entries.stream().filter(s -> s.getMessage().equals("common warning")).findFirst().get().getPlugin());
 		}
 	}
 

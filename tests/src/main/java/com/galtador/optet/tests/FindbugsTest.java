@@ -1,7 +1,6 @@
 package com.galtador.optet.tests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galtador.optet.analysis.findbugs.jaxb.findbugs.AndMatcherType;
@@ -17,7 +16,6 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Platform;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,12 +61,12 @@ public class FindbugsTest {
 	}
 
 	@Test
-	public void runtimeAnalyseIsHandledWithoutError() {
+	public void runtimeAnalyseIsHandledWithoutError() throws Exception {
 		OptetAuditModelProvider.INSTANCE.cleanEntries();
-		try (Projects.Log log = new Projects.Log()) {
-			Projects.send("viewcommunication/runtimeAnalyse", project, project.getFile("src/demo/Buggy.java"));
-			assertFalse(log.has(IStatus.ERROR, ""));
-		}
+		// EventAdmin reports a handler's exception later, in the log; the handler's closing line
+		// shows that it ran through
+		String out = Projects.printed(() -> Projects.send("viewcommunication/runtimeAnalyse", project, project.getFile("src/demo/Buggy.java")));
+		assertTrue(out, out.contains("findbugs runtme analysis\nend event = viewcommunication/runtimeAnalyse test\n"));
 		assertTrue(OptetAuditModelProvider.INSTANCE.getAudit().isEmpty());
 	}
 

@@ -9,9 +9,7 @@ import com.galtador.optet.common.data.OptetDataModel;
 import com.galtador.optet.common.views.OptetMetricModel;
 import com.galtador.optet.common.views.OptetMetricModelProvider;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
@@ -110,16 +108,9 @@ public class OpenJMLTest {
 
 	@Test
 	public void junitWrapperRunsTheTestAgainstTheRacCompiledClasses() throws Exception {
-		PrintStream console = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true));
-		try {
-			new JUNITWrapper().execute(demo, "demo.AccountTest");
-		} finally {
-			System.setOut(console);
-		}
-		assertTrue(out.toString(), out.toString().contains("testStarted\ntestFinished demo.AccountTest\n"));
-		assertFalse(out.toString(), out.toString().contains("testFailure"));
+		String out = Projects.printed(() -> new JUNITWrapper().execute(demo, "demo.AccountTest"));
+		assertTrue(out, out.contains("testStarted\ntestFinished demo.AccountTest\n"));
+		assertFalse(out, out.contains("testFailure"));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package com.galtador.optet.tests;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Dictionary;
@@ -71,6 +73,23 @@ class Projects {
 		BundleContext context = FrameworkUtil.getBundle(Projects.class).getBundleContext();
 		EventAdmin eventAdmin = context.getService(context.getServiceReference(EventAdmin.class));
 		eventAdmin.sendEvent(new Event(topic, properties));
+	}
+
+	interface Action {
+		void run() throws Exception;
+	}
+
+	/** What the action prints on standard output. */
+	static String printed(Action action) throws Exception {
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try {
+			action.run();
+		} finally {
+			System.setOut(console);
+		}
+		return out.toString();
 	}
 
 	/** Collects the platform log entries written while it is added. */
