@@ -44,25 +44,25 @@ public class FindbugsUtil {
 			return;
 		}
 		Bundle bundle = Platform.getBundle("com.galtador.optet.analysis.findbugs");
-		String classpath = "";
+		List<String> classpath = new ArrayList<String>();
 		Enumeration<URL> jars = bundle.findEntries("lib", "*.jar", false);
 		while (jars.hasMoreElements()) {
-			classpath = classpath + File.pathSeparator + FileLocator.toFileURL(jars.nextElement()).getPath();
+			classpath.add(FileLocator.toFileURL(jars.nextElement()).getPath());
 		}
 		// Blank categories are left out; with none left every category is reported.
-		String categories = "";
+		List<String> categories = new ArrayList<String>();
 		for (String category : pref.getFindbugsCategories()) {
 			if (!category.isBlank()) {
-				categories = categories.isEmpty() ? category.trim() : categories + "," + category.trim();
+				categories.add(category.trim());
 			}
 		}
 		File classes = iproject.getWorkspace().getRoot().getFolder(JavaCore.create(iproject).getOutputLocation()).getLocation().toFile();
 		File output = File.createTempFile("findbugs", ".xml");
-		List<String> command = new ArrayList<String>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", classpath,
+		List<String> command = new ArrayList<String>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", String.join(File.pathSeparator, classpath),
 				"edu.umd.cs.findbugs.FindBugs2", "-xml:withMessages", "-output", output.getPath()));
 		if (!categories.isEmpty()) {
 			command.add("-bugCategories");
-			command.add(categories);
+			command.add(String.join(",", categories));
 		}
 		command.add(classes.getPath());
 		PluginHelper.getInstance().logInfo("FindBugs " + command);
