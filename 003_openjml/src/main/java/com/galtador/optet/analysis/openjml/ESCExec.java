@@ -80,7 +80,7 @@ public class ESCExec  {
 				List<JMLFiles.JMLFile> filesList  = files.getJMLFile();
 				PluginHelper.getInstance().logInfo(String.valueOf(filesList.size()));
 				String jmlESC = new String();
-				File outputESCFile = new File(currentProject.getProject().getLocationURI().getRawPath() + "/Optet/"+"ESCResult"+".jmlres");
+				File outputESCFile = new File(currentProject.getProject().getLocationURI().getPath() + "/Optet/"+"ESCResult"+".jmlres");
 				// The combined result file is recreated on each run so that output from earlier
 				// runs is not kept.
 				outputESCFile.delete();
@@ -130,8 +130,9 @@ public class ESCExec  {
 			String cvc4Path = FileLocator.toFileURL(bundle.getEntry("jmlExec/z3.exe")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
 
 			// The z3 binary is passed as the prover executable even though the variable is named
-			// cvc4Path.
-			String option =  "-jar " + openJMLPath + "  -esc  -prover  z3_4_3 -exec " + cvc4Path +" -noPurityCheck ";
+			// cvc4Path. Paths are quoted, since the options are split on the blanks outside double
+			// quotes.
+			String option =  "-jar \"" + openJMLPath + "\"  -esc  -prover  z3_4_3 -exec \"" + cvc4Path +"\" -noPurityCheck ";
 			
 			// collect the project's source folders into the sourcepath
 			ArrayList<IFolder> sourceFolders = new ArrayList<IFolder>();
@@ -155,16 +156,16 @@ public class ESCExec  {
 				}
 			}
 			if (classpath != null) {
-				option = option + " -sourcepath " + classpath;
+				option = option + " -sourcepath \"" + classpath + "\"";
 			}
 			// The file name is appended directly to the workspace location, so it must begin with
 			// '/'.
-			option = option + " " + workspace.getRoot().getLocation().toPortableString() + file;
+			option = option + " \"" + workspace.getRoot().getLocation().toPortableString() + file + "\"";
 
 	        PluginHelper.getInstance().logInfo("option :  "+option);
 	        // Slashes become dashes so each file gets a flat result name in Optet, for example
 	        // /p/src/A.java gives -p-src-A.java.jmlres; computeESC expects the same name.
-	        File outputFile = new File(project.getProject().getLocationURI().getRawPath() + "/Optet/"+file.replace("/","-")+".jmlres");
+	        File outputFile = new File(project.getProject().getLocationURI().getPath() + "/Optet/"+file.replace("/","-")+".jmlres");
 	        
 	        PluginHelper.getInstance().logInfo(outputFile.getAbsolutePath());
 	        PluginHelper.getInstance().logInfo("project path "+ project.getProject().getLocationURI().getRawPath());
@@ -196,7 +197,7 @@ public class ESCExec  {
 			for (JMLFiles.JMLFile jmlFile : filesList) 
 			{
 				checkedElementMap.put(jmlFile.getName(), jmlFile.getJMLmetric());
-				File outputFile = new File(currentProject.getProject().getLocationURI().getRawPath() + "/Optet/"+jmlFile.getName().replace("/","-")+".jmlres");
+				File outputFile = new File(currentProject.getProject().getLocationURI().getPath() + "/Optet/"+jmlFile.getName().replace("/","-")+".jmlres");
 				
 				if (outputFile.exists())
 				{

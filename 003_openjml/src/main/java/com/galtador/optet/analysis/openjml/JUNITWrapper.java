@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.URIUtil;
@@ -47,6 +48,15 @@ public class JUNITWrapper  {
 			// Starts with no URLs; every entry is appended afterwards through addPubURL, so search
 			// order follows insertion order.
 			final JarFileLoader loader = new JarFileLoader(urls);
+
+			// Built from the decoded URI path, so a folder name holding a space or another escaped
+			// character is found on disk.
+			final File compilationDir = new File(javaProject.getProject().getLocationURI().getPath()+"/Optet/RacCompilation");
+
+			// Added first, so the RAC-compiled classes are found before the project's own compiled
+			// classes of the same name.
+			loader.addPubURL(compilationDir.toURL()); 
+
 			Iterator it = turlList.iterator();
 			while (it.hasNext()){
 				URL url = (URL) it.next();
@@ -70,14 +80,6 @@ public class JUNITWrapper  {
 			loader.addPubURL(junit);
 			loader.addPubURL(hamcrest_jar);
 
-			// Built from the raw URI path, so characters escaped in the URI stay escaped in this
-			// file path.
-			final File compilationDir = new File(javaProject.getProject().getLocationURI().getRawPath()+"/Optet/RacCompilation");
-
-			// Added last, so the RAC-compiled classes are found only when no earlier entry already
-			// provides the same class name.
-			loader.addPubURL(compilationDir.toURL()); 
-
 
 
 
@@ -91,6 +93,7 @@ public class JUNITWrapper  {
 			// otherwise ClassNotFoundException propagates to the caller.
 			Class cls = loader.loadClass(testToRun);
 			runner.run(cls);
+			loader.close();
 
 
 		}
@@ -114,19 +117,21 @@ public class JUNITWrapper  {
 		IClasspathEntry[] classPath = javaProject.getRawClasspath();
 
 		// Only library and source entries of the raw classpath are kept; other entry kinds are
-		// ignored.
+		// ignored. An entry of the workspace, such as /p/src or /p/lib/a.jar, is given by its location.
 		for (final IClasspathEntry entry : classPath) {
 
 			System.out.println("entry "+entry.getPath().toOSString());
+			final IResource member = iproject.getWorkspace().getRoot().findMember(entry.getPath());
+			final File file = member != null ? member.getLocation().toFile() : entry.getPath().toFile();
 			if (entry.getEntryKind() == IClasspathEntry.CPE_LIBRARY) {
-				final File file = entry.getPath().toFile();
 				jars.add(URIUtil.toURI(file.toURL()).toURL());
 			}
 			if (entry.getEntryKind() == IClasspathEntry.CPE_SOURCE) {
-				File file = entry.getPath().toFile();
 				jars.add(URIUtil.toURI(file.toURL()).toURL());
 			}
 		}
+		// the project's compiled classes
+		jars.add(URIUtil.toURI(new File(path).toURL()).toURL());
 		return jars;
 	}
 

@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.URL;
@@ -134,22 +135,23 @@ public class RACExec
 
     private void compileFile(IFile member, String options) throws IOException
     {
-        // The options are later split on single spaces, so a source path holding a space becomes
-        // two arguments.
-        String optionsUnitCompTest = options + " " + member.getRawLocation().toPortableString();
+        // The source path is quoted, since the options are later split on the blanks outside
+        // double quotes.
+        String optionsUnitCompTest = options + " \"" + member.getRawLocation().toPortableString() + "\"";
         PluginHelper.getInstance().logInfo("the final option is : " + optionsUnitCompTest);
         // The workspace path has its separators turned into underscores so it can be part of a
         // flat file name.
         File outputUnitCompilationFile = new File(
-                member.getProject().getLocationURI().getRawPath() + "/Optet/" + "compres" + member.getFullPath().toOSString().replace(File.separatorChar, '_') + ".jmlres");
+                member.getProject().getLocationURI().getPath() + "/Optet/" + "compres" + member.getFullPath().toOSString().replace(File.separatorChar, '_') + ".jmlres");
         System.out.println(
-                member.getProject().getLocationURI().getRawPath() + "/Optet/" + "compres" + member.getFullPath().toOSString().replace(File.separatorChar, '_') + ".jmlres");
+                member.getProject().getLocationURI().getPath() + "/Optet/" + "compres" + member.getFullPath().toOSString().replace(File.separatorChar, '_') + ".jmlres");
         outputUnitCompilationFile.createNewFile();
 
+        PrintWriter compilationWriter = new PrintWriter(outputUnitCompilationFile);
         try
         {
             System.out.println("RAC COMPILATION");
-            int res = Main.execute(new PrintWriter(outputUnitCompilationFile), null, null, optionsUnitCompTest.split(" "));
+            int res = Main.execute(compilationWriter, null, null, ShellBuilder.arguments(optionsUnitCompTest));
             // Only a zero exit code marks the file's tests to run; the project-relative path is
             // the key later matched against each test type's resource.
             if (res == 0)
@@ -164,9 +166,11 @@ public class RACExec
 
         Exception e)
         {
+            PluginHelper.getInstance().logException(e, "RAC compilation of " + member.getFullPath() + " failed");
         }
+        compilationWriter.close();
         // Compiler output is appended whether compilation passed, failed or threw, since the catch
-        // above swallows all exceptions.
+        // above logs all exceptions and goes on.
         this.resComp = this.resComp + FileUtils.readFileToString(outputUnitCompilationFile);
     }
 
@@ -177,11 +181,11 @@ public class RACExec
         {
             try
             {
-                File outputRunFile = new File(currentProj.getProject().getLocationURI().getRawPath() + "/Optet/RunResult.jmlres");
+                File outputRunFile = new File(currentProj.getProject().getLocationURI().getPath() + "/Optet/RunResult.jmlres");
                 outputRunFile.delete();
                 outputRunFile.createNewFile();
 
-                File outputCompilationFile = new File(currentProj.getProject().getLocationURI().getRawPath() + "/Optet/CompilationResult.jmlres");
+                File outputCompilationFile = new File(currentProj.getProject().getLocationURI().getPath() + "/Optet/CompilationResult.jmlres");
                 outputCompilationFile.delete();
                 outputCompilationFile.createNewFile();
                 PluginHelper.getInstance().logInfo("ici");
@@ -199,9 +203,9 @@ public class RACExec
                 String openJMLRuntimePath = FileLocator.toFileURL(jmlBundle.getEntry("lib/jmlruntime.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
                 String junitPath = FileLocator.toFileURL(jmlBundle.getEntry("lib/junit.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
                 String hamcrestPath = FileLocator.toFileURL(jmlBundle.getEntry("lib/hamcrest-core-1.3.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
-                // Classpath entries are joined with the platform's path separator into one
-                // -classpath value, unquoted since no shell reads it.
-                String optionsRaC = " " + " -rac " + "-classpath ";
+                // Classpath entries are joined with the platform's path separator into one quoted
+                // -classpath value.
+                String optionsRaC = " " + " -rac " + "-classpath \"";
 
                 PluginHelper.getInstance().logInfo("option : " + optionsRaC);
                 List<IFolder> folderList = new ArrayList<IFolder>();
@@ -230,6 +234,10 @@ public class RACExec
                     else if (entry.getEntryKind() == IClasspathEntry.CPE_LIBRARY)
                     {
                         IPath path = entry.getPath();
+                        // A library of the workspace, such as /p/lib/a.jar, is given by its location.
+                        IResource library = root.findMember(path);
+                        if (library != null)
+                            path = library.getLocation();
                         System.out.println("it's the path : " + path.toOSString());
                         if (classpathRac != null)
                             classpathRac += File.pathSeparator + path.toPortableString();
@@ -240,17 +248,17 @@ public class RACExec
 
                 // If the raw classpath has no source or library entry, classpathRac is null and
                 // the text "null" leads the classpath.
-                optionsRaC += classpathRac + File.pathSeparator + openJMLPath + File.pathSeparator + openJMLRuntimePath + File.pathSeparator + junitPath + File.pathSeparator + hamcrestPath + " -noPurityCheck ";
+                optionsRaC += classpathRac + File.pathSeparator + openJMLPath + File.pathSeparator + openJMLRuntimePath + File.pathSeparator + junitPath + File.pathSeparator + hamcrestPath + "\" -noPurityCheck ";
 
 
-                File outDir = new File(currentProj.getProject().getLocationURI().getRawPath() + "/Optet/RacCompilation");
+                File outDir = new File(currentProj.getProject().getLocationURI().getPath() + "/Optet/RacCompilation");
                 // File.delete removes only an empty directory, so earlier compiled classes may
                 // remain in RacCompilation.
                 if (outDir.exists())
                     outDir.delete();
                 outDir.mkdir();
 
-                optionsRaC += " -d " + outDir.getCanonicalPath();
+                optionsRaC += " -d \"" + outDir.getCanonicalPath() + "\"";
                 
                 // A second pass is needed because the full option string, including -d, is only
                 // ready after the first pass.
@@ -311,7 +319,7 @@ public class RACExec
                                 OptetDataModel.getInstance().addJMLProgress("Run test " + test.getFullyQualifiedName());
                                 PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().showView("com.galtador.optet.analysis.openjml.JMLProgressView").setFocus();
                                 PluginHelper.getInstance().logInfo("test " + test.getFullyQualifiedName());
-                                File outputRunUnitFile = new File(currentProj.getProject().getLocationURI().getRawPath() + "/Optet/" + test.getFullyQualifiedName() + ".jmlrunres");
+                                File outputRunUnitFile = new File(currentProj.getProject().getLocationURI().getPath() + "/Optet/" + test.getFullyQualifiedName() + ".jmlrunres");
                                 Map<String,String> env = new HashMap<String,String>();
                                 // The classpath is passed through the CLASSPATH environment
                                 // variable instead of a -cp argument.
@@ -361,13 +369,15 @@ public class RACExec
             {
                 Bundle jmlBundle = Platform.getBundle("com.galtador.optet.analysis.openjml");
                 ResourcesPlugin.getWorkspace().getRoot();
-                File outputRunFile = new File(currentProject.getProject().getLocationURI().getRawPath() + "/Optet/RunResult.jmlres");
+                File outputRunFile = new File(currentProject.getProject().getLocationURI().getPath() + "/Optet/RunResult.jmlres");
 
                 Properties prop = new Properties();
                 // Each property value is an error text searched for in run output; the keys are
                 // not used.
                 URL propertiesURL = FileLocator.toFileURL(jmlBundle.getEntry("jmlExec/messages.properties"));
-                prop.load(propertiesURL.openStream());
+                InputStream propertiesStream = propertiesURL.openStream();
+                prop.load(propertiesStream);
+                propertiesStream.close();
                 PluginHelper.getInstance().logInfo("properties " + prop.size());
                 FileInputStream fis = new FileInputStream(outputRunFile);
                 BufferedReader br = new BufferedReader(new InputStreamReader(fis));
