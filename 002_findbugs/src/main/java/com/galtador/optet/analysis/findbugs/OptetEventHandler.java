@@ -30,11 +30,11 @@ public class OptetEventHandler implements EventHandler{
         	System.out.println("findbugs static analysis");
 
         	FindbugsUtil findbugs = new FindbugsUtil(analysedProject,filesToAnalyse);
-        	// Audit failures are printed and dropped, so the end line still prints.
+        	// Audit failures are logged, so the end line still prints.
         	try {
         		findbugs.runAudit(analysedProject,evidences,projectType);
         	} catch (Exception e) {
-        		e.printStackTrace();
+        		PluginHelper.getInstance().logException(e, "FindBugs audit of " + analysedProject.getName() + " failed");
         	}
         }else{
         	if(event.getTopic().equals("viewcommunication/runtimeAnalyse")){

@@ -51,7 +51,8 @@ public class Startup implements IStartup {
 		try {
 			file = new File(FileLocator.toFileURL(fileURL).getPath());
 		} catch (IOException e1) {
-			e1.printStackTrace();
+			PluginHelper.getInstance().logException(e1, "The descriptor xml/evidences.xml can't be read; the plug-in is not registered");
+			return;
 		}
 		try {
 			JAXBContext jaxbContext = JAXBContext.newInstance(OptetPlugin.class);
@@ -65,7 +66,7 @@ public class Startup implements IStartup {
 			// the third argument is null.
 			orchestrator.registerPlugin("com.galtador.optet.analysis.findbugs", conf,null);
 				} catch (JAXBException e) {
-			e.printStackTrace();
+			PluginHelper.getInstance().logException(e, "The descriptor xml/evidences.xml can't be parsed; the plug-in is not registered");
 		}
 	}
 	
