@@ -8,7 +8,7 @@ mkdir -p "$1"
 WS=$(cd "$1" && pwd); shift
 CONF=$(mktemp -d)
 trap 'rm -rf "$CONF"' EXIT
-bash "$ROOT/platform/gen-config.sh" "$CONF" "$ROOT"/00[1-4]_*/target "$@"
+bash "$ROOT/platform/gen-config.sh" "$CONF" "$ROOT"/com.galtador.optet.*/target "$@"
 CMD=(java -jar "$ROOT/platform/target/tools/launcher.jar" -configuration "$CONF" -data "$WS" -consoleLog -nosplash)
 if [ -z "${DISPLAY:-}" ]; then
   xvfb-run -a -s "-screen 0 1280x1024x24" "${CMD[@]}"
