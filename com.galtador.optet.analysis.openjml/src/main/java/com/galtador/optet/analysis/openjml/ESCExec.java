@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -127,12 +126,11 @@ public class ESCExec  {
 			// The leading slash is removed from the bundle-resolved URL path only before a drive
 			// letter, so that "/C:/x/openjml.jar" becomes "C:/x/openjml.jar" and "/x/openjml.jar" stays.
 			String openJMLPath = FileLocator.toFileURL(bundle.getEntry("jmlExec/openjml.jar")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
-			String cvc4Path = FileLocator.toFileURL(bundle.getEntry("jmlExec/z3.exe")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
+			String z3Path = FileLocator.toFileURL(bundle.getEntry("jmlExec/z3.exe")).getPath().replaceFirst("^/(?=[A-Za-z]:)", "");
 
-			// The z3 binary is passed as the prover executable even though the variable is named
-			// cvc4Path. Paths are quoted, since the options are split on the blanks outside double
-			// quotes.
-			String option =  "-jar \"" + openJMLPath + "\"  -esc  -prover  z3_4_3 -exec \"" + cvc4Path +"\" -noPurityCheck ";
+			// The z3 binary is passed as the prover executable. Paths are quoted, since the options
+			// are split on the blanks outside double quotes.
+			String option =  "-jar \"" + openJMLPath + "\"  -esc  -prover  z3_4_3 -exec \"" + z3Path +"\" -noPurityCheck ";
 			
 			// collect the project's source folders into the sourcepath
 			ArrayList<IFolder> sourceFolders = new ArrayList<IFolder>();
@@ -140,10 +138,10 @@ public class ESCExec  {
 			IClasspathEntry[] entries = project.getResolvedClasspath(true);
 			String classpath = null;
 			for (int i = 0; i < entries.length; i++) {
-				IClasspathEntry entry2 = entries[i];
-				if (entry2.getEntryKind() == IClasspathEntry.CPE_SOURCE) {
-					IPath path2 = entry2.getPath();
-					IFolder sourceFolder = root.getFolder(path2);
+				IClasspathEntry entry = entries[i];
+				if (entry.getEntryKind() == IClasspathEntry.CPE_SOURCE) {
+					IPath path = entry.getPath();
+					IFolder sourceFolder = root.getFolder(path);
 					sourceFolders.add(sourceFolder);
 					PluginHelper.getInstance().logInfo("source folder  " + sourceFolder.getRawLocation().toPortableString());
 					if (classpath != null) {

@@ -42,12 +42,11 @@ public class JUNITWrapper  {
 		final ClassLoader contextLoader = currentThread.getContextClassLoader();
 		try {
 
-			List<URL> turlList = getJarsForConnectorClassName(javaProject);
-			System.out.println("size " + turlList.size());
-			URL[] urls = new URL[0];
+			List<URL> urlList = getClassPathURLs(javaProject);
+			System.out.println("size " + urlList.size());
 			// Starts with no URLs; every entry is appended afterwards through addPubURL, so search
 			// order follows insertion order.
-			final JarFileLoader loader = new JarFileLoader(urls);
+			final JarFileLoader loader = new JarFileLoader(new URL[0]);
 
 			// Built from the decoded URI path, so a folder name holding a space or another escaped
 			// character is found on disk.
@@ -57,7 +56,7 @@ public class JUNITWrapper  {
 			// classes of the same name.
 			loader.addPubURL(compilationDir.toURL()); 
 
-			Iterator it = turlList.iterator();
+			Iterator it = urlList.iterator();
 			while (it.hasNext()){
 				URL url = (URL) it.next();
 				System.out.println("URL " + url);
@@ -105,12 +104,12 @@ public class JUNITWrapper  {
 
 
 	// work for class path and source folder
-	private List<URL> getJarsForConnectorClassName(IJavaProject javaProject) throws MalformedURLException, URISyntaxException, JavaModelException {
+	private List<URL> getClassPathURLs(IJavaProject javaProject) throws MalformedURLException, URISyntaxException, JavaModelException {
 
 		List<URL> jars = new ArrayList<URL>();
 
 		IProject iproject = javaProject.getProject();
-		String baseProjectPath = ((IProject) iproject).getLocation().toFile().getParent();
+		String baseProjectPath = iproject.getLocation().toFile().getParent();
 
 		String path = baseProjectPath+javaProject.getOutputLocation().toOSString();
 
