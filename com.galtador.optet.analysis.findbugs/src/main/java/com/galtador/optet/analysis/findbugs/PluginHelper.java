@@ -24,8 +24,7 @@ public class PluginHelper
 	{
 		// The log comes from the core runtime bundle, while each status still carries this
 		// plugin's id.
-		final String name = "org.eclipse.core.runtime";
-		final Bundle bundle = Platform.getBundle(name);
+		final Bundle bundle = Platform.getBundle(Platform.PI_RUNTIME);
 		log = Platform.getLog(bundle);
 	}
 
@@ -123,7 +122,8 @@ public class PluginHelper
 
 	private IStatus createStatus(final int severity, final String message, final Throwable throwable)
 	{
-		// The status code is always 0, so entries differ only by severity, message and throwable.
-		return new Status(severity, "com.galtador.optet.analysis.findbugs", 0, message, throwable);
+		// The status code is always IStatus.OK, so entries differ only by severity, message and
+		// throwable.
+		return new Status(severity, "com.galtador.optet.analysis.findbugs", IStatus.OK, message, throwable);
 	}
 }

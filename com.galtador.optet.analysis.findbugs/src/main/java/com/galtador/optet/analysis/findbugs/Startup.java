@@ -61,11 +61,10 @@ public class Startup implements IStartup {
 		
 
 			OrchestrationInterface orchestrator = OrchestrationImpl.getInstance();
-			Activator.getDefault();
 			// The plugin is registered under its bundle symbolic name with the parsed descriptor;
 			// the third argument is null.
 			orchestrator.registerPlugin("com.galtador.optet.analysis.findbugs", conf,null);
-				} catch (JAXBException e) {
+		} catch (JAXBException e) {
 			PluginHelper.getInstance().logException(e, "The descriptor xml/evidences.xml can't be parsed; the plug-in is not registered");
 		}
 	}

@@ -10,7 +10,6 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
-import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 
@@ -57,8 +56,6 @@ public class OpenJMLUtil extends AuditToolUtil{
 		// UI thread.
 		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
 		window.getActivePage().showView("com.galtador.optet.analysis.openjml.JMLProgressView");
-		IWorkbench iworkbench=PlatformUI.getWorkbench();
-		IWorkbenchWindow workbenchWindow=iworkbench.getActiveWorkbenchWindow();
 
 		try {
 			if(iproject.hasNature("org.eclipse.jdt.core.javanature")){

@@ -23,7 +23,7 @@ public class PluginHelper {
 	/**
 	 * Eagerly created singleton; the constructor runs on class initialisation.
 	 */
-	private static final com.galtador.optet.analysis.openjml.PluginHelper  INSTANCE = new com.galtador.optet.analysis.openjml.PluginHelper ();
+	private static final PluginHelper INSTANCE = new PluginHelper();
 
 	private PluginHelper() {
 		// Entries are written to the runtime core bundle's log, while each status still names this
@@ -32,7 +32,7 @@ public class PluginHelper {
 		this.log = Platform.getLog(coreBundle);
 	}
 
-	public static com.galtador.optet.analysis.openjml.PluginHelper getInstance() {
+	public static PluginHelper getInstance() {
 		return INSTANCE;
 	}
 
@@ -79,7 +79,7 @@ public class PluginHelper {
 	}
 
 	private IStatus createStatus(final int severity, final String message, final Throwable throwable){
-		return new Status(severity, "com.galtador.optet.analysis.openjml", 0, message, throwable);
+		return new Status(severity, "com.galtador.optet.analysis.openjml", IStatus.OK, message, throwable);
 	}
 
 }

@@ -162,9 +162,7 @@ public class RACExec
 
             System.out.println("RAC COMPILATION END " + res);
         }
-        catch (
-
-        Exception e)
+        catch (Exception e)
         {
             PluginHelper.getInstance().logException(e, "RAC compilation of " + member.getFullPath() + " failed");
         }
@@ -368,7 +366,6 @@ public class RACExec
             try
             {
                 Bundle jmlBundle = Platform.getBundle("com.galtador.optet.analysis.openjml");
-                ResourcesPlugin.getWorkspace().getRoot();
                 File outputRunFile = new File(currentProject.getProject().getLocationURI().getPath() + "/Optet/RunResult.jmlres");
 
                 Properties prop = new Properties();
@@ -381,7 +378,6 @@ public class RACExec
                 PluginHelper.getInstance().logInfo("properties " + prop.size());
                 FileInputStream fis = new FileInputStream(outputRunFile);
                 BufferedReader br = new BufferedReader(new InputStreamReader(fis));
-                new ArrayList<String>();
                 String line = null;
                 while ((line = br.readLine()) != null)
                 {
